@@ -1,0 +1,16 @@
+package net.renlatra.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Shares the 64 and Rarity.COMMON settings used by most pearl items.
+ */
+public class BluePearlItem extends Item {
+    public BluePearlItem() {
+        super(new Item.Properties()
+                .m_41487_(64)
+                .m_41497_(Rarity.COMMON));
+    }
+
+}
