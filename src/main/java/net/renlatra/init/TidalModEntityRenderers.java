@@ -6,6 +6,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.renlatra.block.renderer.AquaClamTileRenderer;
+import net.renlatra.block.renderer.ClamTileRenderer;
+import net.renlatra.block.renderer.PalmLeavesTileRenderer;
+import net.renlatra.block.renderer.StarfishTileRenderer;
 import net.renlatra.client.renderer.BlueSeaCrawlerRenderer;
 import net.renlatra.client.renderer.BuildClamRenderer;
 import net.renlatra.client.renderer.BuildDriftWoodRenderer;
@@ -55,5 +59,9 @@ public class TidalModEntityRenderers {
 		event.registerEntityRenderer(TidalModEntities.SEAGULL.get(), SeagullRenderer::new);
 		event.registerEntityRenderer(TidalModEntities.SHARK.get(), SharkRenderer::new);
 		event.registerEntityRenderer(TidalModEntities.NAUTILUS.get(), NautilusRenderer::new);
+		event.registerBlockEntityRenderer(TidalModBlockEntities.PALM_LEAVES.get(), context -> new PalmLeavesTileRenderer());
+		event.registerBlockEntityRenderer(TidalModBlockEntities.STARFISH.get(), context -> new StarfishTileRenderer());
+		event.registerBlockEntityRenderer(TidalModBlockEntities.CLAM.get(), context -> new ClamTileRenderer());
+		event.registerBlockEntityRenderer(TidalModBlockEntities.AQUA_CLAM.get(), context -> new AquaClamTileRenderer());
 	}
 }

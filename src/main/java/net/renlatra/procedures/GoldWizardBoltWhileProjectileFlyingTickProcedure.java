@@ -46,9 +46,9 @@ public class GoldWizardBoltWhileProjectileFlyingTickProcedure {
 			// gives 2 per tick. Without a Mob shooter that has a LivingEntity target, the speed
 			// stays as it is.
 			if ((entity instanceof Mob _mobGoal ? _mobGoal.m_5448_() : null) instanceof LivingEntity) {
-				immediatesourceentity.m_20256_(new Vec3(0.1 * (((entity instanceof Mob _mobGoal ? _mobGoal.m_5448_() : null) instanceof LivingEntity _livEnt ? _livEnt.m_20185_() : 0) - (immediatesourceentity.m_20185_())),
-						0.1 * (((entity instanceof Mob _mobGoal ? _mobGoal.m_5448_() : null) instanceof LivingEntity _livEnt ? _livEnt.m_20186_() : 0) - (immediatesourceentity.m_20186_())),
-						0.1 * (((entity instanceof Mob _mobGoal ? _mobGoal.m_5448_() : null) instanceof LivingEntity _livEnt ? _livEnt.m_20189_() : 0) - (immediatesourceentity.m_20189_()))));
+				immediatesourceentity.m_20256_(new Vec3(0.1 * ((((Entity) (entity instanceof Mob _mobGoal ? _mobGoal.m_5448_() : null)) instanceof LivingEntity _livEnt ? _livEnt.m_20185_() : 0) - (immediatesourceentity.m_20185_())),
+						0.1 * ((((Entity) (entity instanceof Mob _mobGoal ? _mobGoal.m_5448_() : null)) instanceof LivingEntity _livEnt ? _livEnt.m_20186_() : 0) - (immediatesourceentity.m_20186_())),
+						0.1 * ((((Entity) (entity instanceof Mob _mobGoal ? _mobGoal.m_5448_() : null)) instanceof LivingEntity _livEnt ? _livEnt.m_20189_() : 0) - (immediatesourceentity.m_20189_()))));
 			}
 		}
 		// This is a separate 40-tick lifetime that uses 0 as unset. It reaches 1 on the 40th tick,

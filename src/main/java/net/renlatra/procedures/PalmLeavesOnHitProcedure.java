@@ -27,7 +27,7 @@ public class PalmLeavesOnHitProcedure {
 		double Z = 0;
 		double chance = 0;
 		for (int index0 = 0; index0 < 80; index0++) {
-			directionn = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+			chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 			if (chance == 1) {
 				// Values 1 to 8 pick one of the eight columns around x, z: four sides first, then
 				// four diagonals.

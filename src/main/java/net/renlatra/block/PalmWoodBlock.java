@@ -1,0 +1,4 @@
+package net.renlatra.block;
+
+public class PalmWoodBlock extends PalmLogBlock {
+}

@@ -1,0 +1,38 @@
+package net.renlatra.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.renlatra.init.TidalModEntities;
+import net.renlatra.procedures.BuildDriftWoodOnEntityTickUpdateProcedure;
+
+/**
+ * Stands over water where drift wood goes; the tick procedure lays the logs once a player
+ * is in the world and removes it.
+ */
+public class BuildDriftWoodEntity extends PathfinderMob {
+	public BuildDriftWoodEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TidalModEntities.BUILD_DRIFT_WOOD.get(), world);
+	}
+
+	public BuildDriftWoodEntity(EntityType<BuildDriftWoodEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		BuildDriftWoodOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0).m_22268_(Attributes.f_22276_, 10);
+	}
+}

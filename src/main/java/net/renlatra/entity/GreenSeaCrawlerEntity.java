@@ -1,0 +1,26 @@
+package net.renlatra.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+import net.renlatra.init.TidalModEntities;
+
+public class GreenSeaCrawlerEntity extends SeaCrawlerEntity {
+	public GreenSeaCrawlerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TidalModEntities.GREEN_SEA_CRAWLER.get(), world);
+	}
+
+	public GreenSeaCrawlerEntity(EntityType<GreenSeaCrawlerEntity> type, Level world) {
+		super(type, world, "green_sea_crawler");
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22284_, 2).m_22268_(Attributes.f_22281_, 3).m_22268_(Attributes.f_22277_, 32);
+	}
+}

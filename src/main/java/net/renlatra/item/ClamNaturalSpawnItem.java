@@ -1,0 +1,13 @@
+package net.renlatra.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class ClamNaturalSpawnItem extends Item {
+    public ClamNaturalSpawnItem() {
+        super(new Item.Properties()
+                .m_41487_(64)
+                .m_41497_(Rarity.COMMON));
+    }
+
+}
