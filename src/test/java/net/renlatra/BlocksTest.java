@@ -61,7 +61,7 @@ class BlocksTest {
 	@Test
 	void leavesRandomTicksHangCoconutsFacingASideAndSpareOccludingBlocks() {
 		MinecraftServer server = start(1);
-		BlockPos free = LEAVES.m_7918_(0, -1, 1), stone = LEAVES.m_7918_(1, -1, 0);
+		BlockPos free = LEAVES.m_7918_(0, -1, 1);
 		for (int dx = -1; dx <= 1; dx++)
 			for (int dz = -1; dz <= 1; dz++)
 				if ((dx != 0 || dz != 0) && !LEAVES.m_7918_(dx, -1, dz).equals(free))
@@ -71,7 +71,10 @@ class BlocksTest {
 		assertSame(TidalModBlocks.COCO_NUT.get(), level.m_8055_(free).m_60734_());
 		Direction facing = level.m_8055_(free).m_61143_(CocoNutBlock.FACING);
 		assertTrue(facing != Direction.UP && facing != Direction.DOWN);
-		assertSame(Blocks.f_50069_, level.m_8055_(stone).m_60734_());
+		for (int dx = -1; dx <= 1; dx++)
+			for (int dz = -1; dz <= 1; dz++)
+				if ((dx != 0 || dz != 0) && !LEAVES.m_7918_(dx, -1, dz).equals(free))
+					assertSame(Blocks.f_50069_, level.m_8055_(LEAVES.m_7918_(dx, -1, dz)).m_60734_());
 	}
 
 	@Test
