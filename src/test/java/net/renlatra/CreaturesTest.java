@@ -95,6 +95,10 @@ class CreaturesTest {
 		return server.m_129892_().performed.stream().anyMatch(c -> c.startsWith(command + " @ "));
 	}
 
+	boolean sounded(String id) {
+		return level.recordedSounds.stream().anyMatch(s -> s.startsWith(id + " "));
+	}
+
 	<T extends Entity> List<T> near(Class<T> c, Entity e) {
 		return level.m_6443_(c, AABB.m_165882_(e.m_20182_(), 30, 30, 30), x -> true);
 	}
@@ -146,13 +150,13 @@ class CreaturesTest {
 		assertEquals(full - 1, nautilus.m_21223_());
 
 		ServerPlayer killer = player(5.5, 60, 0.5);
-		ItemStack sword = new ItemStack(Items.f_42616_);
-		sword.m_41663_(Enchantments.f_44982_, 8);
-		killer.m_21008_(InteractionHand.MAIN_HAND, sword);
+		ItemStack held = new ItemStack(Items.f_42616_);
+		held.m_41663_(Enchantments.f_44982_, 8);
+		killer.m_21008_(InteractionHand.MAIN_HAND, held);
 		for (int i = 0; i < 3; i++) {
 			NautilusEntity prey = spawn(TidalModEntities.NAUTILUS.get(), 0, 60, 0);
 			prey.m_6469_(level.m_269111_().m_269075_(killer), 1000);
-			assertTrue(prey.m_213877_() || prey.m_21223_() <= 0);
+			assertTrue(prey.m_213877_());
 		}
 		assertEquals(3, drops(killer, Items.f_42715_));
 	}
@@ -168,6 +172,8 @@ class CreaturesTest {
 		CrabEntity adult = spawn(TidalModEntities.CRAB.get(), 0, 60, 0);
 		assertEquals(0, adult.getPersistentData().m_128459_("Tidal:CrabSize"));
 		assertEquals(1, CrabVisalScaleProcedure.execute(adult));
+		adult.m_6469_(level.m_269111_().m_269264_(), 1);
+		assertTrue(sounded("tidal:crab_hurt"));
 		CrabEntity baby = TidalModEntities.CRAB.get().m_20615_(level);
 		baby.m_6863_(true);
 		baby.m_7678_(0.5, 60, 0.5, 0, 0);
@@ -211,6 +217,10 @@ class CreaturesTest {
 			Host.tick(server, 1);
 		Host.tick(server, 1);
 		assertFalse(lander.getPersistentData().m_128471_("Tidal: SeagullSlowDesent"));
+		lander.m_6469_(level.m_269111_().m_269264_(), 1);
+		assertTrue(sounded("tidal:seagull_hit"));
+		lander.m_6469_(level.m_269111_().m_269264_(), 100);
+		assertTrue(sounded("tidal:seagull_dies"));
 	}
 
 	// ticks one at a time and collects every projectile of that class the crawler owns
