@@ -17,23 +17,6 @@ public abstract class Particle {
 		this.f_107214_ = z;
 	}
 
-	/** tick: ages, falls by its gravity and moves; removed once its lifetime is over. */
-	public void m_5989_() {
-		if (this.f_107224_++ >= this.f_107225_) {
-			this.f_107220_ = true;
-			return;
-		}
-		this.f_107216_ -= 0.04 * this.f_107226_;
-		this.f_107212_ += this.f_107215_;
-		this.f_107213_ += this.f_107216_;
-		this.f_107214_ += this.f_107217_;
-	}
-
-	/** isAlive */
-	public boolean m_107276_() {
-		return !this.f_107220_;
-	}
-
 	/** getRenderType */
 	public abstract ParticleRenderType m_7556_();
 }

@@ -73,10 +73,6 @@ public class Entity {
 		return level;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public MinecraftServer m_20194_() {
 		return level.m_7654_();
 	}
@@ -226,10 +222,6 @@ public class Entity {
 		this.silent = silent;
 	}
 
-	public int m_20146_() {
-		return airSupply;
-	}
-
 	public void m_20301_(int airSupply) {
 		this.airSupply = airSupply;
 	}
@@ -252,10 +244,6 @@ public class Entity {
 
 	public void m_6593_(Component name) {
 		customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
 	}
 
 	public Component m_7755_() {

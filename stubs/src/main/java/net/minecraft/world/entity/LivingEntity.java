@@ -59,10 +59,6 @@ public class LivingEntity extends Entity {
 		m_20256_(new Vec3(m_20184_().f_82479_ * drag, m_20184_().f_82480_ * (water ? 0.8 : 0.98), m_20184_().f_82481_ * drag));
 	}
 
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.get(attribute);
-	}
-
 	public double m_21133_(Attribute attribute) {
 		return attributes.containsKey(attribute) ? attributes.get(attribute).m_22135_() : attribute.defaultValue;
 	}

@@ -83,10 +83,6 @@ public class ItemStack {
 		return copy;
 	}
 
-	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag);
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
 	}

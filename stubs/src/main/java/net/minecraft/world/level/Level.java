@@ -15,7 +15,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -116,10 +115,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public Iterable<Entity> getAllEntities() {
-		return List.copyOf(entities);
-	}
-
 	@Override
 	public boolean m_5776_() {
 		return clientSide;
@@ -138,10 +133,6 @@ public class Level implements LevelAccessor {
 	@Override
 	public RegistryAccess m_9598_() {
 		return new RegistryAccess();
-	}
-
-	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance();
 	}
 
 	public DamageSources m_269111_() {

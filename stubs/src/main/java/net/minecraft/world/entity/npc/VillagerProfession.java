@@ -7,7 +7,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public record VillagerProfession(String f_35600_) {
 	public static final VillagerProfession f_35590_ = register("farmer");
 	public static final VillagerProfession f_35591_ = register("fisherman");
-	public static final VillagerProfession f_35596_ = register("librarian");
 
 	private static VillagerProfession register(String name) {
 		return ForgeRegistries.VILLAGER_PROFESSIONS.register(new ResourceLocation(name), new VillagerProfession(name));

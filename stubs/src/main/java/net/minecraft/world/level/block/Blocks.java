@@ -10,7 +10,6 @@ public class Blocks {
 	public static final Block f_49990_ = register("water", new LiquidBlock(BlockBehaviour.Properties.m_284310_().m_60910_()));
 	public static final Block f_50069_ = register("stone", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_49992_ = register("sand", new Block(BlockBehaviour.Properties.m_284310_()));
-	public static final Block f_50493_ = register("dirt", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_49999_ = log("oak_log");
 	public static final Block f_50000_ = log("spruce_log");
 	public static final Block f_50001_ = log("birch_log");

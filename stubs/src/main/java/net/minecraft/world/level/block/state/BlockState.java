@@ -57,10 +57,6 @@ public class BlockState {
 		return owner == Blocks.f_50016_;
 	}
 
-	public boolean m_60713_(Block block) {
-		return owner == block;
-	}
-
 	public FluidState m_60819_() {
 		return new FluidState((owner instanceof LiquidBlock ? owner : Blocks.f_50016_).m_49966_());
 	}
