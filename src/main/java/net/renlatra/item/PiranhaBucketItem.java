@@ -1,27 +1,8 @@
 package net.renlatra.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.context.UseOnContext;
-import net.renlatra.procedures.PlacebucketfishProcedure;
-
 /**
- * Holds one piranha; used on a block it releases the fish next to that block.
+ * Holds one piranha; used on a block it releases the fish next to that block, as the lionfish
+ * bucket does (the procedure tells the two apart by the item).
  */
-public class PiranhaBucketItem extends Item {
-    public PiranhaBucketItem() {
-        super(new Item.Properties()
-                .m_41487_(1)
-                .m_41497_(Rarity.COMMON));
-    }
-
-    @Override
-    public InteractionResult m_6225_(UseOnContext context) {
-        BlockPos pos = context.m_8083_();
-        PlacebucketfishProcedure.execute(context.m_43725_(), pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), context.m_43723_(), context.m_43722_());
-        return InteractionResult.SUCCESS;
-    }
-
+public class PiranhaBucketItem extends LionfishBucketItem {
 }

@@ -2,7 +2,6 @@ package net.renlatra.block.display;
 
 import java.util.function.Consumer;
 
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
@@ -15,13 +14,6 @@ public class AquaClamDisplayItem extends ClamDisplayItem {
 
 	@Override
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-		consumer.accept(new IClientItemExtensions() {
-			private BlockEntityWithoutLevelRenderer renderer;
-
-			@Override
-			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-				return renderer == null ? renderer = new AquaClamDisplayItemRenderer() : renderer;
-			}
-		});
+		consumer.accept(renderedBy(AquaClamDisplayItemRenderer::new));
 	}
 }

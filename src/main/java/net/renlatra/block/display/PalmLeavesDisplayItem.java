@@ -1,6 +1,7 @@
 package net.renlatra.block.display;
 
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.BlockItem;
@@ -27,17 +28,24 @@ public class PalmLeavesDisplayItem extends BlockItem implements GeoItem {
 		super(block, settings);
 	}
 
-	// Each renderer is built in its own client-only class, on first use.
 	@Override
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-		consumer.accept(new IClientItemExtensions() {
+		consumer.accept(renderedBy(PalmLeavesDisplayItemRenderer::new));
+	}
+
+	/**
+	 * The renderer is built on first use: only a client asks, so a server never loads the
+	 * client-only renderer classes.
+	 */
+	protected static IClientItemExtensions renderedBy(Supplier<BlockEntityWithoutLevelRenderer> factory) {
+		return new IClientItemExtensions() {
 			private BlockEntityWithoutLevelRenderer renderer;
 
 			@Override
 			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
-				return renderer == null ? renderer = new PalmLeavesDisplayItemRenderer() : renderer;
+				return renderer == null ? renderer = factory.get() : renderer;
 			}
-		});
+		};
 	}
 
 	@Override
