@@ -24,10 +24,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		this.currentAnimation = animation;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
 	/** Runs the handler once, as a renderer does each frame; returns the animation now playing (null once stopped). */
 	public RawAnimation process(boolean moving) {
 		AnimationState<T> state = new AnimationState<>(animatable, moving);
