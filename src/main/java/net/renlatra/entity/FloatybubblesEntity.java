@@ -2,9 +2,6 @@ package net.renlatra.entity;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -14,23 +11,13 @@ import net.renlatra.procedures.FloatybubblesProjectileHitsBlockProcedure;
 import net.renlatra.procedures.FloatybubblesProjectileHitsLivingEntityProcedure;
 import net.renlatra.procedures.FloatybubblesWhileProjectileFlyingTickProcedure;
 
-public class FloatybubblesEntity extends AbstractArrow implements ItemSupplier {
+public class FloatybubblesEntity extends TidalProjectile {
 	public FloatybubblesEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TidalModEntities.FLOATYBUBBLES.get(), world);
 	}
 
 	public FloatybubblesEntity(EntityType<FloatybubblesEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return ItemStack.f_41583_;
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
 	}
 
 	@Override

@@ -1,31 +1,18 @@
 package net.renlatra.entity;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.renlatra.init.TidalModEntities;
 import net.renlatra.procedures.GoldWizardBoltWhileProjectileFlyingTickProcedure;
 
-public class GoldWizardBoltEntity extends AbstractArrow implements ItemSupplier {
+public class GoldWizardBoltEntity extends TidalProjectile {
 	public GoldWizardBoltEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TidalModEntities.GOLD_WIZARD_BOLT.get(), world);
 	}
 
 	public GoldWizardBoltEntity(EntityType<GoldWizardBoltEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return ItemStack.f_41583_;
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
 	}
 
 	@Override

@@ -1,15 +1,13 @@
 package net.renlatra.entity;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.renlatra.init.TidalModEntities;
 import net.renlatra.init.TidalModItems;
 
-public class ThrownCoconutEntity extends AbstractArrow implements ItemSupplier {
+public class ThrownCoconutEntity extends TidalProjectile {
 	public ThrownCoconutEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TidalModEntities.THROWN_COCONUT.get(), world);
 	}
@@ -20,11 +18,6 @@ public class ThrownCoconutEntity extends AbstractArrow implements ItemSupplier {
 
 	@Override
 	public ItemStack m_7846_() {
-		return new ItemStack(TidalModItems.COCONUTITEM.get());
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
 		return new ItemStack(TidalModItems.COCONUTITEM.get());
 	}
 }

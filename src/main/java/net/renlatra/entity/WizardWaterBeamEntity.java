@@ -1,31 +1,18 @@
 package net.renlatra.entity;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.ItemSupplier;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 import net.renlatra.init.TidalModEntities;
 import net.renlatra.procedures.WizardWaterBeamWhileProjectileFlyingTickProcedure;
 
-public class WizardWaterBeamEntity extends AbstractArrow implements ItemSupplier {
+public class WizardWaterBeamEntity extends TidalProjectile {
 	public WizardWaterBeamEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TidalModEntities.WIZARD_WATER_BEAM.get(), world);
 	}
 
 	public WizardWaterBeamEntity(EntityType<WizardWaterBeamEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public ItemStack m_7846_() {
-		return ItemStack.f_41583_;
-	}
-
-	@Override
-	protected ItemStack m_7941_() {
-		return ItemStack.f_41583_;
 	}
 
 	@Override
