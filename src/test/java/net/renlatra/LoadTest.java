@@ -11,6 +11,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -51,6 +52,11 @@ class LoadTest {
 		assertEquals(14, living);
 		assertEquals(TidalModItems.PALM_LOG.get(), TidalModBlocks.PALM_LOG.get().m_5456_());
 		assertEquals("Lionfish", TidalModEntities.LION_FISH.get().m_20615_(Host.start(Dist.DEDICATED_SERVER).m_129783_()).m_5446_().getString());
+		// every item (and so every block), entity, the effect and the tab have an English name
+		List<String> keys = new java.util.ArrayList<>(List.of("effect.tidal.bubblyfloat", "item_group.tidal.tidel"));
+		ForgeRegistries.ITEMS.getValues().stream().filter(item -> ForgeRegistries.ITEMS.getKey(item).m_135827_().equals("tidal")).forEach(item -> keys.add(item.m_5524_()));
+		ForgeRegistries.ENTITY_TYPES.getValues().stream().filter(type -> ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("tidal")).forEach(type -> keys.add(type.m_20675_()));
+		assertEquals(List.of(), keys.stream().filter(key -> Component.m_237115_(key).getString().equals(key)).toList());
 	}
 
 	private static List<Item> items(CreativeModeTab tab) {
