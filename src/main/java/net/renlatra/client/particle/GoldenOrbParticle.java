@@ -2,30 +2,18 @@ package net.renlatra.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
  * The golden bolts' trail: hangs where it was sent for half a second.
  */
-public class GoldenOrbParticle extends TextureSheetParticle {
+public class GoldenOrbParticle extends WizardbubblesParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
 		return (type, world, x, y, z, vx, vy, vz) -> new GoldenOrbParticle(world, x, y, z, vx, vy, vz);
 	}
 
 	protected GoldenOrbParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz) {
-		super(world, x, y, z);
-		this.f_107225_ = 10;
-		this.f_107226_ = 0f;
-		this.f_107215_ = vx;
-		this.f_107216_ = vy;
-		this.f_107217_ = vz;
-	}
-
-	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
+		super(world, x, y, z, vx, vy, vz, 10, 0f);
 	}
 }

@@ -8,17 +8,18 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * A bubble of the bubble staff and the sea crawlers: drifts up for a second.
+ * A bubble of the bubble staff and the sea crawlers: drifts up for a second. The other trails
+ * differ only in how long they last and how they fall.
  */
 public class WizardbubblesParticle extends TextureSheetParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
-		return (type, world, x, y, z, vx, vy, vz) -> new WizardbubblesParticle(world, x, y, z, vx, vy, vz);
+		return (type, world, x, y, z, vx, vy, vz) -> new WizardbubblesParticle(world, x, y, z, vx, vy, vz, 20, -0.1f);
 	}
 
-	protected WizardbubblesParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz) {
+	protected WizardbubblesParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, int lifetime, float gravity) {
 		super(world, x, y, z);
-		this.f_107225_ = 20;
-		this.f_107226_ = -0.1f;
+		this.f_107225_ = lifetime;
+		this.f_107226_ = gravity;
 		this.f_107215_ = vx;
 		this.f_107216_ = vy;
 		this.f_107217_ = vz;
