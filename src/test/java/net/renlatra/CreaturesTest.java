@@ -50,6 +50,7 @@ import net.renlatra.init.TidalModMobEffects;
 import net.renlatra.procedures.CrabVisalScaleProcedure;
 import standin.Host;
 
+import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.RawAnimation;
 
 class CreaturesTest {
@@ -256,6 +257,23 @@ class CreaturesTest {
 			assertNotEquals("cast", weak.getAnimation());
 			z += 20;
 		}
+	}
+
+	@Test
+	void crawlerLoopsAgainOnceItsCastHasPlayedAndCastsAgain() {
+		fill(Blocks.f_50069_.m_49966_(), -2, 59, -2, 8, 59, 2);
+		SeaCrawlerEntity crawler = spawn(TidalModEntities.GREEN_SEA_CRAWLER.get(), 0, 60, 0);
+		crawler.m_6710_(player(6.5, 60, 0.5));
+		assertEquals("animation.sea_crawler.idle", playing(crawler));
+		for (int i = 0; i < 60 && !crawler.getAnimation().equals("cast"); i++)
+			Host.tick(server, 1);
+		for (int i = 0; i < AnimationController.PLAY_ONCE_TICKS; i++)
+			assertEquals("cast", playing(crawler));
+		assertEquals("animation.sea_crawler.idle", playing(crawler));
+		assertEquals("empty", crawler.getAnimation());
+		for (int i = 0; i < 60 && !crawler.getAnimation().equals("cast"); i++)
+			Host.tick(server, 1);
+		assertEquals("cast", playing(crawler));
 	}
 
 	@Test

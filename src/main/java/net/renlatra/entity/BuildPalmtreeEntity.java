@@ -12,7 +12,7 @@ import net.renlatra.procedures.BuildPalmtreeOnEntityTickUpdateProcedure;
 
 /**
  * Stands where a palm tree goes; the tick procedure builds the tree once a player
- * is in the world and removes it.
+ * is in the world and removes it. Put far from players by world generation, it is kept until then.
  */
 public class BuildPalmtreeEntity extends PathfinderMob {
 	public BuildPalmtreeEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -27,6 +27,11 @@ public class BuildPalmtreeEntity extends PathfinderMob {
 	public void m_6075_() {
 		super.m_6075_();
 		BuildPalmtreeOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
 	}
 
 	public static void init() {

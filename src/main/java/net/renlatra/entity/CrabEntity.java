@@ -6,9 +6,11 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -52,12 +54,17 @@ public class CrabEntity extends Animal implements TidalGeoEntity {
 	}
 
 	@Override
+	public AgeableMob m_142606_(ServerLevel world, AgeableMob otherParent) {
+		return TidalModEntities.CRAB.get().m_20615_(world);
+	}
+
+	@Override
 	public SoundEvent m_7975_(DamageSource source) {
 		return TidalModSounds.CRAB_HURT.get();
 	}
 
 	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
+		this.f_19804_.m_276349_(ANIMATION, animation, true);
 	}
 
 	@Override

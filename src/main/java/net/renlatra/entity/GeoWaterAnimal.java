@@ -31,7 +31,7 @@ public abstract class GeoWaterAnimal extends WaterAnimal implements TidalGeoEnti
 	}
 
 	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
+		this.f_19804_.m_276349_(ANIMATION, animation, true);
 	}
 
 	@Override

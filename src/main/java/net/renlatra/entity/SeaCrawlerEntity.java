@@ -54,7 +54,7 @@ public abstract class SeaCrawlerEntity extends Monster implements TidalGeoEntity
 	}
 
 	public void setAnimation(String animation) {
-		this.f_19804_.m_135381_(ANIMATION, animation);
+		this.f_19804_.m_276349_(ANIMATION, animation, true);
 	}
 
 	@Override

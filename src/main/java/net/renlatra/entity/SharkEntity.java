@@ -42,6 +42,11 @@ public class SharkEntity extends GeoWaterAnimal {
 		SharkOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
 	}
 
+	/** Out of water only the procedure's own air reserve counts down. */
+	@Override
+	protected void m_6229_(int airSupply) {
+	}
+
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);

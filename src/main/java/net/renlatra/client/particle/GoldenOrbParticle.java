@@ -10,10 +10,10 @@ import net.minecraft.core.particles.SimpleParticleType;
  */
 public class GoldenOrbParticle extends WizardbubblesParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
-		return (type, world, x, y, z, vx, vy, vz) -> new GoldenOrbParticle(world, x, y, z, vx, vy, vz);
+		return (type, world, x, y, z, vx, vy, vz) -> new GoldenOrbParticle(world, x, y, z, vx, vy, vz, spriteSet);
 	}
 
-	protected GoldenOrbParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz) {
-		super(world, x, y, z, vx, vy, vz, 10, 0f);
+	protected GoldenOrbParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z, vx, vy, vz, 10, 0f, spriteSet);
 	}
 }

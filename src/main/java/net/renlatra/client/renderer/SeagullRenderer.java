@@ -12,7 +12,7 @@ import net.renlatra.entity.SeagullEntity;
  */
 public class SeagullRenderer extends MobRenderer<SeagullEntity, ChickenModel<SeagullEntity>> {
 	public SeagullRenderer(EntityRendererProvider.Context context) {
-		super(context, new ChickenModel<>(context.m_174023_(ModelLayers.f_171188_)), 0.3f);
+		super(context, new ChickenModel<>(context.m_174023_(ModelLayers.f_171277_)), 0.3f);
 	}
 
 	@Override

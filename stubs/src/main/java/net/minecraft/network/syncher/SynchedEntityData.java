@@ -21,6 +21,11 @@ public class SynchedEntityData {
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+		m_276349_(key, value, false);
+	}
+
+	/** set: the game sends a changed value to clients, and a forced one even unchanged; the stand-in has no clients, so it stores it. */
+	public <T> void m_276349_(EntityDataAccessor<T> key, T value, boolean force) {
 		if (!values.containsKey(key.id()))
 			throw new IllegalArgumentException("Unknown data id " + key.id());
 		values.put(key.id(), value);

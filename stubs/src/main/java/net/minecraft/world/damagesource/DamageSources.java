@@ -23,6 +23,11 @@ public class DamageSources {
 		return source(DamageTypes.f_268515_, null, null);
 	}
 
+	/** drown, by the game's own name (the mod calls it nowhere) */
+	public DamageSource drown() {
+		return source(DamageTypes.DROWN, null, null);
+	}
+
 	public DamageSource m_269333_(LivingEntity mob) {
 		return source(DamageTypes.f_268566_, mob, mob);
 	}

@@ -222,6 +222,11 @@ public class Entity {
 		this.silent = silent;
 	}
 
+	/** getAirSupply (the mod calls it by no name, the stand-in by the game's own) */
+	public int getAirSupply() {
+		return airSupply;
+	}
+
 	public void m_20301_(int airSupply) {
 		this.airSupply = airSupply;
 	}

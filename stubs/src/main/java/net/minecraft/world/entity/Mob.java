@@ -48,6 +48,11 @@ public class Mob extends LivingEntity {
 		return spawnData;
 	}
 
+	/** removeWhenFarAway: whether the game may remove it when no player is near (the stand-in removes none) */
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return true;
+	}
+
 	public boolean m_7327_(Entity target) {
 		return target.m_6469_(m_9236_().m_269111_().m_269333_(this), (float) m_21133_(Attributes.f_22281_));
 	}

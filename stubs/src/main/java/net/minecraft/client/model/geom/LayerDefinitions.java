@@ -12,6 +12,6 @@ public class LayerDefinitions {
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> ROOTS = new HashMap<>();
 	static {
 		// The chicken's own parts are not modelled here: its layer bakes to a bare root.
-		ROOTS.put(ModelLayers.f_171188_, () -> LayerDefinition.m_171565_(new MeshDefinition(), 64, 32));
+		ROOTS.put(ModelLayers.f_171277_, () -> LayerDefinition.m_171565_(new MeshDefinition(), 64, 32));
 	}
 }

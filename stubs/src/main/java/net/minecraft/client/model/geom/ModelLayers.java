@@ -5,5 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
 	/** CHICKEN */
-	public static final ModelLayerLocation f_171188_ = new ModelLayerLocation(new ResourceLocation("minecraft", "chicken"), "main");
+	public static final ModelLayerLocation f_171277_ = new ModelLayerLocation(new ResourceLocation("minecraft", "chicken"), "main");
 }

@@ -14,6 +14,10 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.moving = isMoving;
 	}
 
+	public AnimationController<T> getController() {
+		return controller;
+	}
+
 	public boolean isMoving() {
 		return moving;
 	}

@@ -1,14 +1,22 @@
-// Stand-in for Minecraft's AbstractContainerScreen: the screen of an open menu (nothing is drawn).
+// Stand-in for Minecraft's AbstractContainerScreen: the screen of an open menu, its box and its background (nothing is drawn).
 package net.minecraft.client.gui.screens.inventory;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected final T f_97732_;
+	/** imageWidth, imageHeight: the box, of the game's default size */
+	protected int f_97726_ = 176, f_97727_ = 166;
+	/** leftPos, topPos: the box's corner on the screen */
+	protected int f_97735_, f_97736_;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		this.f_97732_ = menu;
 	}
+
+	/** renderBg */
+	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY);
 }
