@@ -78,8 +78,7 @@ class BuildersTest {
 		return state.m_60734_() instanceof RotatedPillarBlock && state.m_61143_(RotatedPillarBlock.f_55923_) == axis;
 	}
 
-	// The builder discards itself before it looks around, so it builds only with a player (or any
-	// entity but another builder) within a block of it.
+	// The builder finds itself in the block around it, so it builds with no other entity near.
 	@Test
 	void driftWoodBuilderLaysARowOverWater() {
 		Set<Direction.Axis> axes = new HashSet<>();
@@ -91,7 +90,7 @@ class BuildersTest {
 			// occluding blocks in the row stay
 			set(x + 2, 59, 0, Blocks.f_50069_);
 			set(x, 59, 2, Blocks.f_50069_);
-			addPlayer(x + 1.5, 60, 0.5);
+			addPlayer(x + 20.5, 60, 20.5);
 			Entity drift = builder(TidalModEntities.BUILD_DRIFT_WOOD.get(), x, 60, 0);
 			Host.tick(server, 1);
 			assertTrue(drift.m_213877_());

@@ -257,6 +257,14 @@ class CreaturesTest {
 			assertNotEquals("cast", weak.getAnimation());
 			z += 20;
 		}
+		// a target within 3 blocks is fought up close, even with another player farther off in the box
+		fill(Blocks.f_50069_.m_49966_(), -4, 59, 38, 4, 59, 42);
+		SeaCrawlerEntity close = spawn(TidalModEntities.GREEN_SEA_CRAWLER.get(), 0, 60, 40);
+		close.m_6710_(player(2.5, 60, 40.5));
+		player(-2.4, 60, 40.5);
+		Host.tick(server, 1);
+		assertNull(close.m_21124_(MobEffects.f_19597_));
+		assertEquals(0, close.getPersistentData().m_128459_("SeaCrwaler_Tick"));
 	}
 
 	@Test

@@ -112,8 +112,12 @@ class ItemsTest {
 	ItemStack release(ServerPlayer player, int x) {
 		BlockPos ground = new BlockPos(x, 63, 0);
 		level.m_7731_(ground, TidalModBlocks.PALM_PLANKS.get().m_49966_(), 3);
+		return click(player, ground);
+	}
+
+	ItemStack click(ServerPlayer player, BlockPos pos) {
 		ItemStack bucket = player.m_21205_();
-		bucket.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(ground), Direction.UP, ground, false)));
+		bucket.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false)));
 		return bucket;
 	}
 
@@ -129,6 +133,8 @@ class ItemsTest {
 		assertEquals(1, fish.size());
 		assertEquals(new BlockPos(0, 64, 0), fish.get(0).m_20183_());
 		assertEquals(Blocks.f_49990_, level.m_8055_(new BlockPos(0, 64, 0)).m_60734_());
+		// it swam off the release block but is still within reach
+		fish.get(0).m_6034_(1.2, 64, 0.5);
 		ServerPlayer creative = player(GameType.CREATIVE, bucket.m_41777_());
 		release(creative, 20);
 		Host.tick(server, 3);
@@ -140,10 +146,33 @@ class ItemsTest {
 
 		ItemStack piranhaBucket = new ItemStack(TidalModItems.PIRANHA_BUCKET.get());
 		piranhaBucket.m_41784_().m_128379_("Tidal: IsPiranhanaAlpha", true);
+		piranhaBucket.m_41784_().m_128359_("Tidal: Fish_Name", "Jaws");
 		release(player(GameType.SURVIVAL, piranhaBucket), 40);
-		Host.tick(server, 3);
 		PiranhaEntity piranha = near(PiranhaEntity.class, 40.5, 64.5, 0.5).get(0);
+		piranha.m_6034_(41.2, 64, 0.5);
+		Host.tick(server, 3);
+		assertEquals("Jaws", piranha.m_5446_().getString());
 		assertTrue(piranha.getPersistentData().m_128471_("Tidal: PiranhanaAlpha"));
+	}
+
+	@Test
+	void releasingOnABlockThatDoesNotOccludeOrIsWalledIn() {
+		// a clicked starfish is itself the release point
+		BlockPos starfish = new BlockPos(60, 64, 0);
+		level.m_7731_(starfish, TidalModBlocks.STARFISH.get().m_49966_(), 3);
+		click(player(GameType.SURVIVAL, new ItemStack(TidalModItems.LIONFISH_BUCKET.get())), starfish);
+		assertEquals(starfish, near(LionFishEntity.class, 60.5, 64.5, 0.5).get(0).m_20183_());
+		assertEquals(Blocks.f_49990_, level.m_8055_(starfish).m_60734_());
+		// a block with an occluding block on every side releases nothing
+		for (int x = 79; x <= 81; x++)
+			for (int y = 62; y <= 64; y++)
+				for (int z = -1; z <= 1; z++)
+					level.m_7731_(new BlockPos(x, y, z), Blocks.f_50069_.m_49966_(), 3);
+		ServerPlayer walledIn = player(GameType.SURVIVAL, new ItemStack(TidalModItems.LIONFISH_BUCKET.get()));
+		click(walledIn, new BlockPos(80, 63, 0));
+		Host.tick(server, 3);
+		assertEquals(TidalModItems.LIONFISH_BUCKET.get(), walledIn.m_21205_().m_41720_());
+		assertTrue(near(LionFishEntity.class, 0, 0, 0).isEmpty());
 	}
 
 	@Test

@@ -107,16 +107,13 @@ public class BucketingfishProcedure {
                 }
             }
             // After a short delay, give the bucket the fish's custom name, if it has one
+            final ItemStack bucket = sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_;
             TidalMod.queueServerWork(2, () -> {
-                // The lambda reads the source's stack again two ticks later rather than keeping
-                // the bucket, so it renames whatever stack is there then. Any display name other
-                // than the exact literal "Lionfish" counts as custom.
+                // The lambda keeps the bucket, so it renames the bucket even if another stack is
+                // held by then. Any display name other than the exact literal "Lionfish" counts as
+                // custom.
                 if (!entity.m_5446_().getString().equals("Lionfish"))
-                    (sourceentity instanceof LivingEntity livingEntity
-                            ? livingEntity.m_21205_()
-                            : ItemStack.f_41583_).m_41714_(Component.m_237113_((sourceentity instanceof LivingEntity livingEntity
-                                    ? livingEntity.m_21205_()
-                                    : ItemStack.f_41583_).m_41784_().m_128461_("Tidal: Fish_Name")));
+                    bucket.m_41714_(Component.m_237113_(bucket.m_41784_().m_128461_("Tidal: Fish_Name")));
             });
         }
         // Same steps as the lionfish branch, plus an IsPiranhanaAlpha flag copied from "Tidal:
@@ -173,15 +170,12 @@ public class BucketingfishProcedure {
                 }
             }
             // After a short delay, give the bucket the fish's custom name, if it has one
+            final ItemStack bucket = sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_;
             TidalMod.queueServerWork(2, () -> {
-                // Any display name other than the exact literal "Piranha" is copied onto the held
-                // stack.
+                // Any display name other than the exact literal "Piranha" is copied onto the
+                // bucket.
                 if (!entity.m_5446_().getString().equals("Piranha"))
-                    (sourceentity instanceof LivingEntity livingEntity
-                            ? livingEntity.m_21205_()
-                            : ItemStack.f_41583_).m_41714_(Component.m_237113_((sourceentity instanceof LivingEntity livingEntity
-                                    ? livingEntity.m_21205_()
-                                    : ItemStack.f_41583_).m_41784_().m_128461_("Tidal: Fish_Name")));
+                    bucket.m_41714_(Component.m_237113_(bucket.m_41784_().m_128461_("Tidal: Fish_Name")));
             });
         }
     }

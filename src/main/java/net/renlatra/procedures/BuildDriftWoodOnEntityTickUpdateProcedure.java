@@ -41,10 +41,6 @@ public class BuildDriftWoodOnEntityTickUpdateProcedure {
 		// Nothing happens unless a Player or ServerPlayer is inside the 20000-sized box around the
 		// position.
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20000, 20000, 20000), e -> true).isEmpty() || !world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 20000, 20000, 20000), e -> true).isEmpty()) {
-			// This runs before any placement. Everything after it uses only the passed
-			// coordinates, not the entity.
-			if (!entity.m_9236_().m_5776_())
-				entity.m_146870_();
 			// Logs are placed only when the fluid at y - 1 belongs to Blocks.f_49990_ and the
 			// block at y fails m_60815_.
 			if (world.m_6425_(BlockPos.m_274561_(x, (y - 1), z)).m_76188_().m_60734_() == Blocks.f_49990_ && !world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60815_()) {
@@ -184,6 +180,9 @@ public class BuildDriftWoodOnEntityTickUpdateProcedure {
 					}
 				}
 			}
+			// This runs after the scan above, so the builder still finds itself there.
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
 		}
 	}
 }

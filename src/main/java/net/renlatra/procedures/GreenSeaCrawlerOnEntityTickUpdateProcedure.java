@@ -61,12 +61,12 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 			// The box extends 3 in every direction from (x, y, z), and results are sorted nearest
 			// first.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-			// Each pass overwrites walk, so only the last and farthest entity in the sorted list
-			// decides. walk ends true only if that entity is the m_5448_ result. An empty list
-			// leaves it false.
+			// walk ends true as soon as an entity in the box is the m_5448_ result, however far
+			// the others are. An empty list leaves it false.
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator == ((entity instanceof Mob _mob ? _mob.m_5448_() : null))) {
 					walk = true;
+					break;
 				} else {
 					walk = false;
 				}

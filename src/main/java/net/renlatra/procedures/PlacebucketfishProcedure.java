@@ -58,8 +58,8 @@ public class PlacebucketfishProcedure {
 				// Neighbours are tried in a fixed order: above, below, +X, +Z, -X, -Z. The first
 				// one that fails the check becomes the release point. Example: a click on (10, 64,
 				// 5) with the block above qualifying stores (10, 65, 5). When no neighbour
-				// qualifies, or the clicked block fails the outer check, nothing is written and
-				// the coordinates already on the stack are reused.
+				// qualifies, nothing is released. A clicked block that fails the outer check is
+				// itself the release point.
 				if (!world.m_8055_(BlockPos.m_274561_(x + 0, y + 1, z + 0)).m_60815_()) {
 					{
 						double _setval = (double) (x + 0);
@@ -138,7 +138,13 @@ public class PlacebucketfishProcedure {
 						double _setval = (double) (z - 1);
 						itemstack.m_41784_().m_128347_("Tidal: BucketZ", _setval);
 					}
+				} else {
+					return;
 				}
+			} else {
+				itemstack.m_41784_().m_128347_("Tidal: BucketX", x);
+				itemstack.m_41784_().m_128347_("Tidal: BucketY", y);
+				itemstack.m_41784_().m_128347_("Tidal: BucketZ", z);
 			}
 			// Lion fish branch. The piranha branch below follows the same steps.
 			if (itemstack.m_41720_() == TidalModItems.LIONFISH_BUCKET.get()) {
@@ -178,8 +184,8 @@ public class PlacebucketfishProcedure {
 											}
 										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
 										.findFirst().orElse(null)).m_6593_(Component.m_237113_(itemstack.m_41784_().m_128461_("Tidal: Fish_Name")));
-								// This lookup uses a smaller 1.5 box than the naming step above.
-								Entity fish = ((Entity) world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 1.5, 1.5, 1.5), e -> true)
+								// This lookup uses the same 2.5 box as the naming step above.
+								Entity fish = ((Entity) world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
@@ -304,7 +310,7 @@ public class PlacebucketfishProcedure {
 											}
 										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
 										.findFirst().orElse(null)).m_6593_(Component.m_237113_(itemstack.m_41784_().m_128461_("Tidal: Fish_Name")));
-								Entity fish = ((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 1.5, 1.5, 1.5), e -> true)
+								Entity fish = ((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));

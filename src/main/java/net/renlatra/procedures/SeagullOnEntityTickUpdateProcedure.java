@@ -40,7 +40,7 @@ public class SeagullOnEntityTickUpdateProcedure {
 			entity.m_20242_(true);
 			// The height is measured from the top motion-blocking, non-leaf block at x, z. Below
 			// top + 10 the gull climbs at 0.2 while drifting along its look direction.
-			if (entity.m_20186_() < world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z)) + 10) {
+			if (entity.m_20186_() < world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10) {
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.2, 0.2, entity.m_20154_().f_82481_ * 0.2));
 				turn_chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 40);
 				if (turn_chance == 1) {
@@ -66,7 +66,7 @@ public class SeagullOnEntityTickUpdateProcedure {
 			}
 			// Above top + 8 the vertical speed is kept. Between +8 and +10 both blocks run, and
 			// this one runs last.
-			if (entity.m_20186_() > world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z)) + 8) {
+			if (entity.m_20186_() > world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 8) {
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 0.2, entity.m_20184_().m_7098_(), entity.m_20154_().f_82481_ * 0.2));
 				turn_chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 40);
 				if (turn_chance == 1) {
