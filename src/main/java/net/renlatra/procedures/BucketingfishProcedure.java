@@ -55,7 +55,7 @@ public class BucketingfishProcedure {
             return;
         // A source that is not a LivingEntity is tested through ItemStack.f_41583_ instead.
         if (entity instanceof LionFishEntity
-                && (sourceentity instanceof LivingEntity livingEntity1 ? livingEntity1.m_21205_()
+                && (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_()
                         : ItemStack.f_41583_).m_41720_() == Items.f_42447_) {
             // Removal happens only when m_5776_() is false; the tagging and sound below run on
             // either side.
@@ -77,7 +77,7 @@ public class BucketingfishProcedure {
             (sourceentity instanceof LivingEntity livingEntity
                     ? livingEntity.m_21205_()
                     : ItemStack.f_41583_).m_41784_().m_128347_("Tidal: Fish_Hp",
-                            (entity instanceof LivingEntity livingEntity1 ? livingEntity1.m_21223_() : -1));
+                            (entity instanceof LivingEntity livingFish ? livingFish.m_21223_() : -1));
             (sourceentity instanceof LivingEntity livingEntity
                     ? livingEntity.m_21205_()
                     : ItemStack.f_41583_).m_41784_().m_128347_("Tidal: Fish_O2",
@@ -120,7 +120,7 @@ public class BucketingfishProcedure {
         // PiranhanaAlpha". All tag keys, including the space after "Tidal:", must match their
         // readers exactly. The O2 key "Tidal:fishO2Tick" has no space.
         if (entity instanceof PiranhaEntity
-                && (sourceentity instanceof LivingEntity livingEntity1 ? livingEntity1.m_21205_()
+                && (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_()
                         : ItemStack.f_41583_).m_41720_() == Items.f_42447_) {
             if (!entity.m_9236_().m_5776_())
                 entity.m_146870_();
@@ -138,7 +138,7 @@ public class BucketingfishProcedure {
             (sourceentity instanceof LivingEntity livingEntity
                     ? livingEntity.m_21205_()
                     : ItemStack.f_41583_).m_41784_().m_128347_("Tidal: Fish_Hp",
-                            (entity instanceof LivingEntity livingEntity1 ? livingEntity1.m_21223_() : -1));
+                            (entity instanceof LivingEntity livingFish ? livingFish.m_21223_() : -1));
             (sourceentity instanceof LivingEntity livingEntity
                     ? livingEntity.m_21205_()
                     : ItemStack.f_41583_).m_41784_().m_128347_("Tidal: Fish_O2",

@@ -38,7 +38,7 @@ public class BuildPalmtreeOnEntityTickUpdateProcedure {
         // Whole numbers stored in a double compare exactly, so the == tests in every branch match
         // as written.
         double type = 0;
-        double retatio = 0;
+        double rotation = 0;
         boolean place = false;
 
         // The predicate e -> true rejects nothing, so the test depends only on whether each
@@ -66,12 +66,12 @@ public class BuildPalmtreeOnEntityTickUpdateProcedure {
             type = Mth.m_216271_(RandomSource.m_216327_(), 1, 8); // 1–8
             // 1 selects Rotation.NONE, 2 CLOCKWISE_90, 3 CLOCKWISE_180 and 4 COUNTERCLOCKWISE_90.
             // Any other value matches no group and builds nothing. The two draws are separate,
-            // which gives 8 x 4 = 32 combinations: for example, type 3 with retatio 2 builds
+            // which gives 8 x 4 = 32 combinations: for example, type 3 with rotation 2 builds
             // palm_tree3 with CLOCKWISE_90.
-            retatio = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+            rotation = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 
             // Rotation 0
-            if (retatio == 1) {
+            if (rotation == 1) {
                 // The eight branches in this group differ only in the template id. Rotation,
                 // mirror, the m_74392_ argument, the position, the random and the trailing 3 are
                 // the same in all of them. The three later groups copy this group and change only
@@ -213,7 +213,7 @@ public class BuildPalmtreeOnEntityTickUpdateProcedure {
                 }
 
                 // Rotation 90 (CLOCKWISE_90)
-            } else if (retatio == 2) {
+            } else if (rotation == 2) {
                 // This group fetches the same eight ids as the NONE group, with
                 // Rotation.CLOCKWISE_90. The position stays at (x, y - 1, z), so the turned
                 // template is built from the same block.
@@ -342,7 +342,7 @@ public class BuildPalmtreeOnEntityTickUpdateProcedure {
                 }
 
                 // Rotation 180
-            } else if (retatio == 3) {
+            } else if (rotation == 3) {
                 // This group fetches the same eight ids with Rotation.CLOCKWISE_180. The position,
                 // mirror and other arguments stay as in the NONE group.
                 if (type == 1) {
@@ -468,9 +468,9 @@ public class BuildPalmtreeOnEntityTickUpdateProcedure {
                 }
 
                 // Rotation 270 (COUNTERCLOCKWISE_90)
-            } else if (retatio == 4) {
-                // This group fetches the same eight ids with Rotation.COUNTERCLOCKWISE_90. retatio
-                // 4 is the last value with a group, so a wider draw bound for retatio would add
+            } else if (rotation == 4) {
+                // This group fetches the same eight ids with Rotation.COUNTERCLOCKWISE_90. rotation
+                // 4 is the last value with a group, so a wider draw bound for rotation would add
                 // draws that build nothing.
                 if (type == 1) {
                     if (world instanceof ServerLevel _serverworld) {

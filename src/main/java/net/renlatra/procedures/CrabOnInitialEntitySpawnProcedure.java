@@ -21,7 +21,7 @@ public class CrabOnInitialEntitySpawnProcedure {
 		}
 		entity.m_20301_(90);
 		// In water and without the bubble effect: push down unless the block in view at foot height is solid
-		if (entity.m_20069_() && !(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(TidalModMobEffects.BUBBLYFLOAT.get())) && !world
+		if (entity.m_20069_() && !(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TidalModMobEffects.BUBBLYFLOAT.get())) && !world
 				.m_8055_(
 						BlockPos.m_274561_(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(1)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))
 								.m_82425_().m_123341_(),
@@ -33,7 +33,7 @@ public class CrabOnInitialEntitySpawnProcedure {
 			// entity's own.
 			entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), -0.3, entity.m_20184_().m_7094_()));
 		}
-		if (entity instanceof LivingEntity _livingEntity12 && _livingEntity12.m_6162_()) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_6162_()) {
 			// The stored size is an offset that CrabVisalScaleProcedure adds 1 to, so -0.5 gives a
 			// scale of 0.5 and 0 gives 1.
 			entity.getPersistentData().m_128347_("Tidal:CrabSize", -0.5);

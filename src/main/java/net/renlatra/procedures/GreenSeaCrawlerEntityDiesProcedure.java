@@ -42,12 +42,12 @@ public class GreenSeaCrawlerEntityDiesProcedure {
 								.m_287286_(LootContextParams.f_81461_, world.m_8055_(pos))
 								.m_287289_(LootContextParams.f_81462_, world.m_7702_(pos))
 								.m_287235_(LootContextParamSets.f_81410_))) {
-					if (world instanceof ServerLevel _level1) {
+					if (world instanceof ServerLevel _level) {
 						// Each stack gets its own item entity at the exact death point, not at the
 						// block centre.
-						ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, itemstackiterator);
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiterator);
 						entityToSpawn.m_32010_(10);
-						_level1.m_7967_(entityToSpawn);
+						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -62,10 +62,10 @@ public class GreenSeaCrawlerEntityDiesProcedure {
 								.m_287286_(LootContextParams.f_81461_, world.m_8055_(pos))
 								.m_287289_(LootContextParams.f_81462_, world.m_7702_(pos))
 								.m_287235_(LootContextParamSets.f_81410_))) {
-					if (world instanceof ServerLevel _level1) {
-						ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, itemstackiterator);
+					if (world instanceof ServerLevel _level) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiterator);
 						entityToSpawn.m_32010_(10);
-						_level1.m_7967_(entityToSpawn);
+						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}
@@ -80,10 +80,10 @@ public class GreenSeaCrawlerEntityDiesProcedure {
 								.m_287286_(LootContextParams.f_81461_, world.m_8055_(pos))
 								.m_287289_(LootContextParams.f_81462_, world.m_7702_(pos))
 								.m_287235_(LootContextParamSets.f_81410_))) {
-					if (world instanceof ServerLevel _level1) {
-						ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, itemstackiterator);
+					if (world instanceof ServerLevel _level) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, itemstackiterator);
 						entityToSpawn.m_32010_(10);
-						_level1.m_7967_(entityToSpawn);
+						_level.m_7967_(entityToSpawn);
 					}
 				}
 			}

@@ -39,9 +39,9 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 		boolean walk = false;
 		// Reapplied every tick on the server side only, with duration 9999, amplifier 255 and
 		// hidden particles.
-		if (entity instanceof LivingEntity _livingEntity2)
-			if (!_livingEntity2.m_9236_().m_5776_())
-				_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 9999, 255, false, false));
+		if (entity instanceof LivingEntity _livingEntity)
+			if (!_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 9999, 255, false, false));
 		// Written every tick, so 90 is held regardless of surroundings.
 		entity.m_20301_(90);
 		// sink while in water when the block ahead at body height does not occlude
@@ -74,9 +74,9 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 			// While walk is false, a 2-tick effect at amplifier 255 is renewed every tick and the
 			// cast countdown advances.
 			if (!walk) {
-				if (entity instanceof LivingEntity _livingEntity16)
-					if (!_livingEntity16.m_9236_().m_5776_())
-						_livingEntity16.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 255, false, false));
+				if (entity instanceof LivingEntity _livingEntity)
+					if (!_livingEntity.m_9236_().m_5776_())
+						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 255, false, false));
 				// countdown between casts
 				if (entity.getPersistentData().m_128459_("SeaCrwaler_Tick") == 0) {
 					// Countdown cycle: 0 restarts at 50, then 49 down to 1. The cast fires on 1,

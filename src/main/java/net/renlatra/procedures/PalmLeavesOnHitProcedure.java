@@ -22,38 +22,38 @@ import net.renlatra.init.TidalModEntities;
  */
 public class PalmLeavesOnHitProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double directionn = 0;
+		double direction = 0;
 		double X = 0;
 		double Z = 0;
 		double chance = 0;
-		for (int index0 = 0; index0 < 80; index0++) {
+		for (int attempt = 0; attempt < 80; attempt++) {
 			chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 			if (chance == 1) {
 				// Values 1 to 8 pick one of the eight columns around x, z: four sides first, then
 				// four diagonals.
-				directionn = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
-				if (directionn == 1) {
+				direction = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+				if (direction == 1) {
 					X = x + 0;
 					Z = z + 1;
-				} else if (directionn == 2) {
+				} else if (direction == 2) {
 					X = x + 0;
 					Z = z - 1;
-				} else if (directionn == 3) {
+				} else if (direction == 3) {
 					X = x + 1;
 					Z = z + 0;
-				} else if (directionn == 4) {
+				} else if (direction == 4) {
 					X = x - 1;
 					Z = z + 0;
-				} else if (directionn == 5) {
+				} else if (direction == 5) {
 					X = x + 1;
 					Z = z + 1;
-				} else if (directionn == 6) {
+				} else if (direction == 6) {
 					X = x - 1;
 					Z = z + 1;
-				} else if (directionn == 7) {
+				} else if (direction == 7) {
 					X = x + 1;
 					Z = z - 1;
-				} else if (directionn == 8) {
+				} else if (direction == 8) {
 					X = x - 1;
 					Z = z - 1;
 				}

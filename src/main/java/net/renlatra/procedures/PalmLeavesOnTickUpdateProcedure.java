@@ -18,36 +18,36 @@ public class PalmLeavesOnTickUpdateProcedure {
 	 * layer below, if that spot cannot occlude.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double directionn = 0;
+		double direction = 0;
 		double X = 0;
 		double Z = 0;
 		double chance = 0;
-		directionn = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+		direction = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 		chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
 		if (chance == 1) {
-			directionn = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
-			if (directionn == 1) {
+			direction = Mth.m_216271_(RandomSource.m_216327_(), 1, 8);
+			if (direction == 1) {
 				X = x + 0;
 				Z = z + 1;
-			} else if (directionn == 2) {
+			} else if (direction == 2) {
 				X = x + 0;
 				Z = z - 1;
-			} else if (directionn == 3) {
+			} else if (direction == 3) {
 				X = x + 1;
 				Z = z + 0;
-			} else if (directionn == 4) {
+			} else if (direction == 4) {
 				X = x - 1;
 				Z = z + 0;
-			} else if (directionn == 5) {
+			} else if (direction == 5) {
 				X = x + 1;
 				Z = z + 1;
-			} else if (directionn == 6) {
+			} else if (direction == 6) {
 				X = x - 1;
 				Z = z + 1;
-			} else if (directionn == 7) {
+			} else if (direction == 7) {
 				X = x + 1;
 				Z = z - 1;
-			} else if (directionn == 8) {
+			} else if (direction == 8) {
 				X = x - 1;
 				Z = z - 1;
 			}

@@ -17,8 +17,8 @@ public class SharkOnEntityTickUpdateProcedure {
 			return;
 		if (!entity.m_20069_()) {
 			if (entity.m_20096_()) {
-				if (entity instanceof SharkEntity _datEntSetS)
-					_datEntSetS.setAnimation("animation.shark.beached");
+				if (entity instanceof SharkEntity _shark)
+					_shark.setAnimation("animation.shark.beached");
 				if (entity instanceof LivingEntity _livEnt) {
 					if (!_livEnt.m_9236_().m_5776_())
 						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 255, false, false));
@@ -44,8 +44,8 @@ public class SharkOnEntityTickUpdateProcedure {
 		} else if (entity.m_20069_()) {
 			// In water the air reserve refills to 340 ticks on every tick.
 			entity.getPersistentData().m_128347_("Tidal:fishO2Tick", 340);
-			if (entity instanceof SharkEntity _datEntSetS)
-				_datEntSetS.setAnimation("empty");
+			if (entity instanceof SharkEntity _shark)
+				_shark.setAnimation("empty");
 			// Only a shark with a living target gets this effect, at amplifier 2 for 2 ticks.
 			if ((((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null) instanceof LivingEntity)
 					&& (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()))

@@ -21,7 +21,7 @@ public class AquaClamDisplayModel extends GeoModel<AquaClamDisplayItem> {
     }
 
     @Override
-    public ResourceLocation getTextureResource(AquaClamDisplayItem entity) {
+    public ResourceLocation getTextureResource(AquaClamDisplayItem animatable) {
         // Keep this in step with AquaClamBlockModel, or the item and the placed block will look
         // different.
         return new ResourceLocation("tidal", "textures/block/aqua_var_clam_texture.png");

@@ -21,7 +21,7 @@ public class ClamDisplayModel extends GeoModel<ClamDisplayItem> {
     }
 
     @Override
-    public ResourceLocation getTextureResource(ClamDisplayItem entity) {
+    public ResourceLocation getTextureResource(ClamDisplayItem animatable) {
         // Must match ClamBlockModel's texture so the item looks like the placed block.
         return new ResourceLocation("tidal", "textures/block/clam_texture_none.png");
     }

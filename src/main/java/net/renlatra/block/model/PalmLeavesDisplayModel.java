@@ -21,7 +21,7 @@ public class PalmLeavesDisplayModel extends GeoModel<PalmLeavesDisplayItem> {
     }
 
     @Override
-    public ResourceLocation getTextureResource(PalmLeavesDisplayItem entity) {
+    public ResourceLocation getTextureResource(PalmLeavesDisplayItem animatable) {
         // Keep this in step with PalmLeavesBlockModel so the item matches the block.
         return new ResourceLocation("tidal", "textures/block/palm_leaf_texture.png");
     }

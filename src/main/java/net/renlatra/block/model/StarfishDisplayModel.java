@@ -21,7 +21,7 @@ public class StarfishDisplayModel extends GeoModel<StarfishDisplayItem> {
     }
 
     @Override
-    public ResourceLocation getTextureResource(StarfishDisplayItem entity) {
+    public ResourceLocation getTextureResource(StarfishDisplayItem animatable) {
         // Must match StarfishBlockModel's texture so the item looks like the block.
         return new ResourceLocation("tidal", "textures/block/star_fish_texture.png");
     }
