@@ -22,14 +22,11 @@ public class LionFishitemItem extends Item {
 
     /**
      * The superclass call runs first, and its result is the stack returned. The procedure then
-     * runs with only the entity. The x, y and z values are read but never passed on.
+     * runs with only the entity.
      */
     @Override
     public ItemStack m_5922_(ItemStack stack, Level world, LivingEntity entity) {
         ItemStack retval = super.m_5922_(stack, world, entity);
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
         LionFishitemPlayerFinishesUsingItemProcedure.execute(entity);
         return retval;
     }

@@ -39,7 +39,6 @@ public class BuildPalmtreeOnEntityTickUpdateProcedure {
         // as written.
         double type = 0;
         double rotation = 0;
-        boolean place = false;
 
         // The predicate e -> true rejects nothing, so the test depends only on whether each
         // m_6443_ result is empty. Because the AND of the two isEmpty checks is negated, the body

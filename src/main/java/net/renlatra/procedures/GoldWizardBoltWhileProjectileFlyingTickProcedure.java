@@ -19,7 +19,6 @@ public class GoldWizardBoltWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double dis = 0;
 		// This runs on the first tick only. The flag makes sure the upward boost and the random
 		// countdown are set once, and X and Z speed are reset to 0.
 		if (!immediatesourceentity.getPersistentData().m_128471_("Tidal: spawnGoldBolt")) {

@@ -17,7 +17,6 @@ public class SeagullOnEntityTickUpdateProcedure {
 		double Fly_chance = 0;
 		double random_direction = 0;
 		double turn_chance = 0;
-		double leave_sky = 0;
 		// Resetting fall distance every tick means landings never build up fall damage.
 		entity.f_19789_ = 0;
 		if (entity.m_20096_() && !entity.getPersistentData().m_128471_("Tidal: SeagullFlying")) {

@@ -14,7 +14,6 @@ public class WizardWaterBeamWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double dis = 0;
 		if (immediatesourceentity.getPersistentData().m_128459_("Tidal: WaterWizardbeamTick") == 0) {
 			immediatesourceentity.getPersistentData().m_128347_("Tidal: WaterWizardbeamTick", 30);
 		} else {
