@@ -13,7 +13,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -64,7 +63,7 @@ public class BuildDriftWoodOnEntityTickUpdateProcedure {
 				if (generate) {
 					// If the tag has no elements, this falls back to the default state of
 					// Blocks.f_50016_, the same as the initial value.
-					logs = ((Block) ForgeRegistries.BLOCKS.tags().getTag(BlockTags.create(new ResourceLocation("minecraft:overworld_natural_logs"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Blocks.f_50016_)).m_49966_();
+					logs = ForgeRegistries.BLOCKS.tags().getTag(BlockTags.create(new ResourceLocation("minecraft:overworld_natural_logs"))).getRandomElement(RandomSource.m_216327_()).orElseGet(() -> Blocks.f_50016_).m_49966_();
 					variants = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
 					maxNum = (Mth.m_216271_(RandomSource.m_216327_(), 3, 7));
 					// Variant 1 builds along x facing WEST. Variant 2 builds along z facing NORTH.
@@ -91,7 +90,7 @@ public class BuildDriftWoodOnEntityTickUpdateProcedure {
 						// Offsets run from 1 up to maxNum - 1 on each side, which relies on maxNum
 						// being above 1. For example, maxNum 5 gives offsets 1 to 4, so up to 9
 						// logs in total.
-						for (offsetX = 1; offsetX != maxNum; offsetX = (double) ((offsetX) + 1)) {
+						for (offsetX = 1; offsetX != maxNum; offsetX = offsetX + 1) {
 							// Side positions are filled only where m_60815_ is false, so blocks
 							// that pass it are left in place.
 							if (!world.m_8055_(BlockPos.m_274561_(x + offsetX, (y - 1), z + 0)).m_60815_()) {
@@ -142,7 +141,7 @@ public class BuildDriftWoodOnEntityTickUpdateProcedure {
 									world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 							}
 						}
-						for (offsetZ = 1; offsetZ != maxNum; offsetZ = (double) ((offsetZ) + 1)) {
+						for (offsetZ = 1; offsetZ != maxNum; offsetZ = offsetZ + 1) {
 							if (!world.m_8055_(BlockPos.m_274561_(x + 0, (y - 1), z + offsetZ)).m_60815_()) {
 								world.m_7731_(BlockPos.m_274561_(x + 0, (y - 1), z + offsetZ), (logs), 3);
 								{

@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -112,7 +111,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
 												// The owner, damage and knockback come from the
 												// getArrow arguments: 1 and 0 here.
-												AbstractArrow entityToSpawn = new FloatybubblesEntity((EntityType<FloatybubblesEntity>) TidalModEntities.FLOATYBUBBLES.get(), level);
+												AbstractArrow entityToSpawn = new FloatybubblesEntity(TidalModEntities.FLOATYBUBBLES.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
@@ -125,7 +124,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 										// Speed 1 and spread 0.7. Blue uses spread 10 and purple
 										// uses 0.
-										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0.7);
+										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0.7F);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}
@@ -151,7 +150,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new WizardWaterBeamEntity((EntityType<WizardWaterBeamEntity>) TidalModEntities.WIZARD_WATER_BEAM.get(), level);
+												AbstractArrow entityToSpawn = new WizardWaterBeamEntity(TidalModEntities.WIZARD_WATER_BEAM.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
@@ -160,7 +159,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 5, 1);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 10);
+										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 10);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}
@@ -174,7 +173,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 										if (!projectileLevel.m_5776_()) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-													AbstractArrow entityToSpawn = new WizardWaterBeamEntity((EntityType<WizardWaterBeamEntity>) TidalModEntities.WIZARD_WATER_BEAM.get(), level);
+													AbstractArrow entityToSpawn = new WizardWaterBeamEntity(TidalModEntities.WIZARD_WATER_BEAM.get(), level);
 													entityToSpawn.m_5602_(shooter);
 													entityToSpawn.m_36781_(damage);
 													entityToSpawn.m_36735_(knockback);
@@ -183,7 +182,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 												}
 											}.getArrow(projectileLevel, entity, 5, 1);
 											_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-											_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 10);
+											_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 10);
 											projectileLevel.m_7967_(_entityToSpawn);
 										}
 									}
@@ -194,7 +193,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 											if (!projectileLevel.m_5776_()) {
 												Projectile _entityToSpawn = new Object() {
 													public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-														AbstractArrow entityToSpawn = new WizardWaterBeamEntity((EntityType<WizardWaterBeamEntity>) TidalModEntities.WIZARD_WATER_BEAM.get(), level);
+														AbstractArrow entityToSpawn = new WizardWaterBeamEntity(TidalModEntities.WIZARD_WATER_BEAM.get(), level);
 														entityToSpawn.m_5602_(shooter);
 														entityToSpawn.m_36781_(damage);
 														entityToSpawn.m_36735_(knockback);
@@ -203,7 +202,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 													}
 												}.getArrow(projectileLevel, entity, 5, 1);
 												_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 10);
+												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 10);
 												projectileLevel.m_7967_(_entityToSpawn);
 											}
 										}
@@ -230,7 +229,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-												AbstractArrow entityToSpawn = new GoldWizardBoltEntity((EntityType<GoldWizardBoltEntity>) TidalModEntities.GOLD_WIZARD_BOLT.get(), level);
+												AbstractArrow entityToSpawn = new GoldWizardBoltEntity(TidalModEntities.GOLD_WIZARD_BOLT.get(), level);
 												entityToSpawn.m_5602_(shooter);
 												entityToSpawn.m_36781_(damage);
 												entityToSpawn.m_36735_(knockback);
@@ -239,7 +238,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 											}
 										}.getArrow(projectileLevel, entity, 7, 1);
 										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}

@@ -36,7 +36,7 @@ public class NautilusOnEntityTickUpdateProcedure {
 					entity.getPersistentData().m_128347_("Tidal:fishO2Harm", (entity.getPersistentData().m_128459_("Tidal:fishO2Harm") - 1));
 				}
 				if ((entity.getPersistentData().m_128459_("Tidal:fishO2Harm") == 1)) {
-					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268752_)), (float) 1);
+					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268752_)), 1);
 				}
 			}
 		} else if (entity.m_20069_()) {

@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -73,7 +72,7 @@ public class PalmLeavesOnHitProcedure {
 							Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (property != null && newState.m_61143_(property) != null) {
 								try {
-									newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+									newState = newState.m_61124_(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 									// ignore incompatible property value
 								}
@@ -85,11 +84,11 @@ public class PalmLeavesOnHitProcedure {
 					// Entities can only be spawned on a ServerLevel. On any other accessor only
 					// the block is cleared.
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = ((EntityType) TidalModEntities.FALLINGCOCONUT.get()).m_262496_(_level, BlockPos.m_274561_(X, y - 1, Z), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = TidalModEntities.FALLINGCOCONUT.get().m_262496_(_level, BlockPos.m_274561_(X, y - 1, Z), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							// Gives the falling coconut a random yaw from 0 to 360 degrees, using
 							// the world's random source.
-							entityToSpawn.m_146922_((float) (world.m_213780_().m_188501_() * 360));
+							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 						}
 					}
 				}

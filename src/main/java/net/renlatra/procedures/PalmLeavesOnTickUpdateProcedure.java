@@ -5,7 +5,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -53,7 +52,7 @@ public class PalmLeavesOnTickUpdateProcedure {
 			}
 			// Occluding blocks are never overwritten. Air and other non-occluding blocks are.
 			if (!world.m_8055_(BlockPos.m_274561_(X, y - 1, Z)).m_60815_()) {
-				world.m_7731_(BlockPos.m_274561_(X, y - 1, Z), ((Block) TidalModBlocks.COCO_NUT.get()).m_49966_(), 3);
+				world.m_7731_(BlockPos.m_274561_(X, y - 1, Z), TidalModBlocks.COCO_NUT.get().m_49966_(), 3);
 				// turn the placed coconut to a random direction
 				{
 					// The random direction may be up or down. The contains checks stop setValue
@@ -63,13 +62,13 @@ public class PalmLeavesOnTickUpdateProcedure {
 					BlockState state = world.m_8055_(pos);
 					Property<?> property = state.m_60734_().m_49965_().m_61081_("facing");
 					if (property instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(randomDirection)) {
-						world.m_7731_(pos, (BlockState) state.m_61124_((Property) directionProperty, randomDirection), 3);
+						world.m_7731_(pos, state.m_61124_(directionProperty, randomDirection), 3);
 					} else {
 						// A block with an axis property instead of facing gets the axis of the
 						// random direction.
 						property = state.m_60734_().m_49965_().m_61081_("axis");
 						if (property instanceof EnumProperty axisProperty && axisProperty.m_6908_().contains(randomDirection.m_122434_()))
-							world.m_7731_(pos, (BlockState) state.m_61124_(axisProperty, randomDirection.m_122434_()), 3);
+							world.m_7731_(pos, state.m_61124_(axisProperty, randomDirection.m_122434_()), 3);
 					}
 				}
 			}

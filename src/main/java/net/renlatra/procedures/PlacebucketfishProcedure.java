@@ -172,21 +172,21 @@ public class PlacebucketfishProcedure {
 						if (!world.m_6443_(LionFishEntity.class, AABB.m_165882_(_center, 2, 2, 2), e -> true).isEmpty()) {
 							// An empty saved name means no name was stored, so naming is skipped.
 							if (!itemstack.m_41784_().m_128461_("Tidal: Fish_Name").equals("")) {
-								((Entity) world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
+								world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
 										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
-										.findFirst().orElse(null)).m_6593_(Component.m_237113_(itemstack.m_41784_().m_128461_("Tidal: Fish_Name")));
+										.findFirst().orElse(null).m_6593_(Component.m_237113_(itemstack.m_41784_().m_128461_("Tidal: Fish_Name")));
 								// This lookup uses the same 2.5 box as the naming step above.
-								Entity fish = ((Entity) world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
+								Entity fish = world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
 										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
-										.findFirst().orElse(null));
+										.findFirst().orElse(null);
 								// Runs only on the server side, as the fish itself with permission
 								// level 4, so the restored name becomes visible.
 								if (!fish.m_9236_().m_5776_() && fish.m_20194_() != null)
@@ -196,38 +196,38 @@ public class PlacebucketfishProcedure {
 							}
 							// A saved value of 0 is treated as absent. Health, oxygen and rotation
 							// are restored only when their saved values are nonzero.
-							if ((double) itemstack.m_41784_().m_128459_("Tidal: Fish_Hp") != 0) {
-								Entity _ent = ((Entity) world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5),
+							if (itemstack.m_41784_().m_128459_("Tidal: Fish_Hp") != 0) {
+								Entity _ent = world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5),
 										e -> true).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
-										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ"))).findFirst().orElse(null));
+										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ"))).findFirst().orElse(null);
 								if (_ent instanceof LivingEntity _livEnt)
 									_livEnt.m_21153_((float) itemstack.m_41784_().m_128459_("Tidal: Fish_Hp"));
 							}
 							// The oxygen value goes into the fish's persistent data under
 							// "Tidal:fishO2Tick", not under the bucket's key name.
-							if ((double) itemstack.m_41784_().m_128459_("Tidal: Fish_O2") != 0) {
-								((Entity) world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5),
+							if (itemstack.m_41784_().m_128459_("Tidal: Fish_O2") != 0) {
+								world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5),
 										e -> true).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
-										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ"))).findFirst().orElse(null))
+										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ"))).findFirst().orElse(null)
 												.getPersistentData().m_128347_("Tidal:fishO2Tick", itemstack.m_41784_().m_128459_("Tidal: Fish_O2"));
 							}
 							// Rotation is restored only when both yaw and pitch are nonzero. A
 							// fish saved facing exactly 0 on either axis keeps its spawn rotation.
-							if ((double) itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_Y") != 0
-									&& (double) itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_P") != 0) {
-								Entity fish = ((Entity) world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
+							if (itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_Y") != 0
+									&& itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_P") != 0) {
+								Entity fish = world.m_6443_(LionFishEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
 										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
-										.findFirst().orElse(null));
+										.findFirst().orElse(null);
 								fish.m_146922_((float) itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_Y"));
 								fish.m_146926_((float) itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_P"));
 								// The restored yaw is copied into the other rotation fields so
@@ -298,53 +298,53 @@ public class PlacebucketfishProcedure {
 						// oxygen or rotation was saved.
 						if (!world.m_6443_(PiranhaEntity.class, AABB.m_165882_(_center, 2, 2, 2), e -> true).isEmpty()) {
 							if (!itemstack.m_41784_().m_128461_("Tidal: Fish_Name").equals("")) {
-								((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
+								world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
 										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
-										.findFirst().orElse(null)).m_6593_(Component.m_237113_(itemstack.m_41784_().m_128461_("Tidal: Fish_Name")));
-								Entity fish = ((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
+										.findFirst().orElse(null).m_6593_(Component.m_237113_(itemstack.m_41784_().m_128461_("Tidal: Fish_Name")));
+								Entity fish = world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
 										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
-										.findFirst().orElse(null));
+										.findFirst().orElse(null);
 								if (!fish.m_9236_().m_5776_() && fish.m_20194_() != null)
 									fish.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, fish.m_20182_(), fish.m_20155_(), fish.m_9236_() instanceof ServerLevel _level ? _level : null, 4, fish.m_7755_().getString(), fish.m_5446_(),
 											fish.m_9236_().m_7654_(), fish),
 											("data merge entity @s {CustomNameVisible:1b}"));
 							}
-							if ((double) itemstack.m_41784_().m_128459_("Tidal: Fish_Hp") != 0) {
-								Entity _ent = ((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5),
+							if (itemstack.m_41784_().m_128459_("Tidal: Fish_Hp") != 0) {
+								Entity _ent = world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5),
 										e -> true).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
-										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ"))).findFirst().orElse(null));
+										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ"))).findFirst().orElse(null);
 								if (_ent instanceof LivingEntity _livEnt)
 									_livEnt.m_21153_((float) itemstack.m_41784_().m_128459_("Tidal: Fish_Hp"));
 							}
-							if ((double) itemstack.m_41784_().m_128459_("Tidal: Fish_O2") != 0) {
-								((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5),
+							if (itemstack.m_41784_().m_128459_("Tidal: Fish_O2") != 0) {
+								world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5),
 										e -> true).stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
-										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ"))).findFirst().orElse(null))
+										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ"))).findFirst().orElse(null)
 												.getPersistentData().m_128347_("Tidal:fishO2Tick", itemstack.m_41784_().m_128459_("Tidal: Fish_O2"));
 							}
-							if ((double) itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_Y") != 0
-									&& (double) itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_P") != 0) {
-								Entity fish = ((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
+							if (itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_Y") != 0
+									&& itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_P") != 0) {
+								Entity fish = world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true)
 										.stream().sorted(new Object() {
 											Comparator<Entity> compareDistOf(double x, double y, double z) {
 												return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 											}
 										}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
-										.findFirst().orElse(null));
+										.findFirst().orElse(null);
 								fish.m_146922_((float) itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_Y"));
 								fish.m_146926_((float) itemstack.m_41784_().m_128459_("Tidal: Fish_Rot_P"));
 								fish.m_5618_(fish.m_146908_());
@@ -356,21 +356,21 @@ public class PlacebucketfishProcedure {
 									_ent.f_20886_ = _ent.m_146908_();
 								}
 							}
-							((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true).stream()
+							world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double x, double y, double z) {
 											return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 										}
 									}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
-									.findFirst().orElse(null))
+									.findFirst().orElse(null)
 									.getPersistentData().m_128379_("Tidal: PiranhanaAlpha", (itemstack.m_41784_().m_128471_("Tidal: IsPiranhanaAlpha")));
-							((Entity) world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true).stream()
+							world.m_6443_(PiranhaEntity.class, AABB.m_165882_(new Vec3(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")), 2.5, 2.5, 2.5), e -> true).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double x, double y, double z) {
 											return Comparator.comparingDouble(entcnd -> entcnd.m_20275_(x, y, z));
 										}
 									}.compareDistOf(itemstack.m_41784_().m_128459_("Tidal: BucketX"), itemstack.m_41784_().m_128459_("Tidal: BucketY"), itemstack.m_41784_().m_128459_("Tidal: BucketZ")))
-									.findFirst().orElse(null))
+									.findFirst().orElse(null)
 									.getPersistentData().m_128379_("Tidal: PiranhanaAlphaUptdate", (true));
 						}
 					}

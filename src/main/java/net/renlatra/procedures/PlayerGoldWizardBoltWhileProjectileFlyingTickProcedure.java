@@ -1,6 +1,5 @@
 package net.renlatra.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.renlatra.init.TidalModParticleTypes;
@@ -31,7 +30,7 @@ public class PlayerGoldWizardBoltWhileProjectileFlyingTickProcedure {
 		}
 		// No trail particle is drawn while IsPhotonHere is set.
 		if (!(TidalModVariables.MapVariables.get(world).IsPhotonHere)) {
-			world.m_7106_((SimpleParticleType) (TidalModParticleTypes.GOLDEN_ORB.get()), x, y, z, 0, 0, 0);
+			world.m_7106_(TidalModParticleTypes.GOLDEN_ORB.get(), x, y, z, 0, 0, 0);
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package net.renlatra.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.renlatra.init.TidalModParticleTypes;
@@ -29,7 +28,7 @@ public class WizardWaterBeamWhileProjectileFlyingTickProcedure {
 		}
 		// No water particle is drawn while IsPhotonHere is set.
 		if (!(TidalModVariables.MapVariables.get(world).IsPhotonHere)) {
-			world.m_7106_((SimpleParticleType) (TidalModParticleTypes.WATER_SWIRL.get()), x, y, z, 0, 0, 0);
+			world.m_7106_(TidalModParticleTypes.WATER_SWIRL.get(), x, y, z, 0, 0, 0);
 		}
 	}
 }
