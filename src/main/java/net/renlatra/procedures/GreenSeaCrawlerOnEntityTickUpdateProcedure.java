@@ -104,8 +104,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), _serverPlayer.m_146908_(), _serverPlayer.m_146909_());
 								{
-									Entity _shootFrom = entity;
-									Level projectileLevel = _shootFrom.m_9236_();
+									Level projectileLevel = entity.m_9236_();
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -121,10 +120,10 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 										}.getArrow(projectileLevel, entity, 1, 0);
 										// Spawned at the shooter's x and z, 0.1 below its m_20188_
 										// height.
-										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 										// Speed 1 and spread 0.7. Blue uses spread 10 and purple
 										// uses 0.
-										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0.7F);
+										_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0.7F);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}
@@ -145,8 +144,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 								if (entity instanceof ServerPlayer _serverPlayer)
 									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), _serverPlayer.m_146908_(), _serverPlayer.m_146909_());
 								{
-									Entity _shootFrom = entity;
-									Level projectileLevel = _shootFrom.m_9236_();
+									Level projectileLevel = entity.m_9236_();
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -158,8 +156,8 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 												return entityToSpawn;
 											}
 										}.getArrow(projectileLevel, entity, 5, 1);
-										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 10);
+										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+										_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 10);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}
@@ -168,8 +166,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 								// run.
 								TidalMod.queueServerWork(2, () -> {
 									{
-										Entity _shootFrom = entity;
-										Level projectileLevel = _shootFrom.m_9236_();
+										Level projectileLevel = entity.m_9236_();
 										if (!projectileLevel.m_5776_()) {
 											Projectile _entityToSpawn = new Object() {
 												public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -181,15 +178,14 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 													return entityToSpawn;
 												}
 											}.getArrow(projectileLevel, entity, 5, 1);
-											_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-											_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 10);
+											_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+											_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 10);
 											projectileLevel.m_7967_(_entityToSpawn);
 										}
 									}
 									TidalMod.queueServerWork(2, () -> {
 										{
-											Entity _shootFrom = entity;
-											Level projectileLevel = _shootFrom.m_9236_();
+											Level projectileLevel = entity.m_9236_();
 											if (!projectileLevel.m_5776_()) {
 												Projectile _entityToSpawn = new Object() {
 													public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -201,8 +197,8 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 														return entityToSpawn;
 													}
 												}.getArrow(projectileLevel, entity, 5, 1);
-												_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 10);
+												_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+												_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 10);
 												projectileLevel.m_7967_(_entityToSpawn);
 											}
 										}
@@ -224,8 +220,7 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 								// knockback 1.
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20185_(), ((entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20186_() + 2), (entity instanceof Mob _mob ? _mob.m_5448_() : null).m_20189_()));
 								{
-									Entity _shootFrom = entity;
-									Level projectileLevel = _shootFrom.m_9236_();
+									Level projectileLevel = entity.m_9236_();
 									if (!projectileLevel.m_5776_()) {
 										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
@@ -237,8 +232,8 @@ public class GreenSeaCrawlerOnEntityTickUpdateProcedure {
 												return entityToSpawn;
 											}
 										}.getArrow(projectileLevel, entity, 7, 1);
-										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
+										_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+										_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0);
 										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}

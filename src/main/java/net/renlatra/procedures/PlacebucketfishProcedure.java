@@ -56,83 +56,29 @@ public class PlacebucketfishProcedure {
 				// qualifies, nothing is released. A clicked block that fails the outer check is
 				// itself the release point.
 				if (!world.m_8055_(BlockPos.m_274561_(x + 0, y + 1, z + 0)).m_60815_()) {
-					{
-						double _setval = (double) (x + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketX", _setval);
-					}
-					{
-						double _setval = (double) (y + 1);
-						itemstack.m_41784_().m_128347_("Tidal: BucketY", _setval);
-					}
-					{
-						double _setval = (double) (z + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketZ", _setval);
-					}
+					itemstack.m_41784_().m_128347_("Tidal: BucketX", x + 0);
+					itemstack.m_41784_().m_128347_("Tidal: BucketY", y + 1);
+					itemstack.m_41784_().m_128347_("Tidal: BucketZ", z + 0);
 				} else if (!world.m_8055_(BlockPos.m_274561_(x + 0, y - 1, z + 0)).m_60815_()) {
-					{
-						double _setval = (double) (x + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketX", _setval);
-					}
-					{
-						double _setval = (double) (y - 1);
-						itemstack.m_41784_().m_128347_("Tidal: BucketY", _setval);
-					}
-					{
-						double _setval = (double) (z + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketZ", _setval);
-					}
+					itemstack.m_41784_().m_128347_("Tidal: BucketX", x + 0);
+					itemstack.m_41784_().m_128347_("Tidal: BucketY", y - 1);
+					itemstack.m_41784_().m_128347_("Tidal: BucketZ", z + 0);
 				} else if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 0)).m_60815_()) {
-					{
-						double _setval = (double) (x + 1);
-						itemstack.m_41784_().m_128347_("Tidal: BucketX", _setval);
-					}
-					{
-						double _setval = (double) (y + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketY", _setval);
-					}
-					{
-						double _setval = (double) (z + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketZ", _setval);
-					}
+					itemstack.m_41784_().m_128347_("Tidal: BucketX", x + 1);
+					itemstack.m_41784_().m_128347_("Tidal: BucketY", y + 0);
+					itemstack.m_41784_().m_128347_("Tidal: BucketZ", z + 0);
 				} else if (!world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z + 1)).m_60815_()) {
-					{
-						double _setval = (double) (x + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketX", _setval);
-					}
-					{
-						double _setval = (double) (y + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketY", _setval);
-					}
-					{
-						double _setval = (double) (z + 1);
-						itemstack.m_41784_().m_128347_("Tidal: BucketZ", _setval);
-					}
+					itemstack.m_41784_().m_128347_("Tidal: BucketX", x + 0);
+					itemstack.m_41784_().m_128347_("Tidal: BucketY", y + 0);
+					itemstack.m_41784_().m_128347_("Tidal: BucketZ", z + 1);
 				} else if (!world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z + 0)).m_60815_()) {
-					{
-						double _setval = (double) (x - 1);
-						itemstack.m_41784_().m_128347_("Tidal: BucketX", _setval);
-					}
-					{
-						double _setval = (double) (y + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketY", _setval);
-					}
-					{
-						double _setval = (double) (z + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketZ", _setval);
-					}
+					itemstack.m_41784_().m_128347_("Tidal: BucketX", x - 1);
+					itemstack.m_41784_().m_128347_("Tidal: BucketY", y + 0);
+					itemstack.m_41784_().m_128347_("Tidal: BucketZ", z + 0);
 				} else if (!world.m_8055_(BlockPos.m_274561_(x + 0, y + 0, z - 1)).m_60815_()) {
-					{
-						double _setval = (double) (x + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketX", _setval);
-					}
-					{
-						double _setval = (double) (y + 0);
-						itemstack.m_41784_().m_128347_("Tidal: BucketY", _setval);
-					}
-					{
-						double _setval = (double) (z - 1);
-						itemstack.m_41784_().m_128347_("Tidal: BucketZ", _setval);
-					}
+					itemstack.m_41784_().m_128347_("Tidal: BucketX", x + 0);
+					itemstack.m_41784_().m_128347_("Tidal: BucketY", y + 0);
+					itemstack.m_41784_().m_128347_("Tidal: BucketZ", z - 1);
 				} else {
 					return;
 				}

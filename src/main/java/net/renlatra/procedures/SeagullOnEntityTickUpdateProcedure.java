@@ -47,16 +47,15 @@ public class SeagullOnEntityTickUpdateProcedure {
 					// kept.
 					random_direction = Mth.m_216271_(RandomSource.m_216327_(), -180, 180);
 					{
-						Entity _ent = entity;
-						_ent.m_146922_((float) (random_direction));
-						_ent.m_146926_(entity.m_146909_());
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
+						entity.m_146922_((float) (random_direction));
+						entity.m_146926_(entity.m_146909_());
+						entity.m_5618_(entity.m_146908_());
+						entity.m_5616_(entity.m_146908_());
 						// The previous rotations are set equal to the new ones, so the turn shows
 						// at once instead of being interpolated.
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
+						entity.f_19859_ = entity.m_146908_();
+						entity.f_19860_ = entity.m_146909_();
+						if (entity instanceof LivingEntity _entity) {
 							_entity.f_20884_ = _entity.m_146908_();
 							_entity.f_20886_ = _entity.m_146908_();
 						}
@@ -71,14 +70,13 @@ public class SeagullOnEntityTickUpdateProcedure {
 				if (turn_chance == 1) {
 					random_direction = Mth.m_216271_(RandomSource.m_216327_(), -180, 180);
 					{
-						Entity _ent = entity;
-						_ent.m_146922_((float) (random_direction));
-						_ent.m_146926_(entity.m_146909_());
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
+						entity.m_146922_((float) (random_direction));
+						entity.m_146926_(entity.m_146909_());
+						entity.m_5618_(entity.m_146908_());
+						entity.m_5616_(entity.m_146908_());
+						entity.f_19859_ = entity.m_146908_();
+						entity.f_19860_ = entity.m_146909_();
+						if (entity instanceof LivingEntity _entity) {
 							_entity.f_20884_ = _entity.m_146908_();
 							_entity.f_20886_ = _entity.m_146908_();
 						}
